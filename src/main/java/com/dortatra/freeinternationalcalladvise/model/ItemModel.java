@@ -1,0 +1,8 @@
+package com.dortatra.freeinternationalcalladvise.model;
+
+/**
+ * Model class which hold one service of the list.
+ */
+
+public class ItemModel {
+}
