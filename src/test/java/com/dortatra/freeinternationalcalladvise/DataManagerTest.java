@@ -31,7 +31,7 @@ public class DataManagerTest {
         DataManager manager = DataManager.getInstance();
         assertEquals("banner-image-url", manager.getBannerUrl());
         assertEquals("banner-link-url", manager.getBannerLink());
-        assertEquals("admob-banner-id", manager.getAdsMobId());
+        assertEquals("admob-banner-id", manager.getAdMobId());
         assertEquals("admob-interstitial-id", manager.getAdMobIdInterstitial());
         assertEquals("pollfish-id", manager.getPollfishId());
     }

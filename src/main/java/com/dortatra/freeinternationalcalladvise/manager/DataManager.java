@@ -114,7 +114,7 @@ public class DataManager {
         return itemListModel.bannerurl;
     }
 
-    public String getAdsMobId() {
+    public String getAdMobId() {
         return itemListModel.admobid;
     }
 
