@@ -66,11 +66,11 @@ public class DataManager {
             inputStreamReader = new InputStreamReader(assetManager.open("json/core.json"));
             if (inputStreamReader != null) {
                 bufferedReader = new BufferedReader(inputStreamReader);
-                String tempString;
+                String line;
                 // readLine drops line breaks, so the JSON is joined without them; Gson still
                 // parses it because JSON ignores whitespace between tokens.
-                while ((tempString = bufferedReader.readLine()) != null) {
-                    stringBuilder.append(tempString);
+                while ((line = bufferedReader.readLine()) != null) {
+                    stringBuilder.append(line);
                 }
                 String json = stringBuilder.toString();
                 itemListModel = new Gson().fromJson(json, ItemListModel.class);
